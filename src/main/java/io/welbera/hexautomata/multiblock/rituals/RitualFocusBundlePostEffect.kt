@@ -8,7 +8,7 @@ import net.minecraft.class_3218
 
 import vazkii.patchouli.api.IMultiblock
 
-private object RitualFocusBundlePostEffect : Function4<class_3218, class_2338, IMultiblock, class_2470, Unit> {
+object RitualFocusBundlePostEffect : Function4<class_3218, class_2338, IMultiblock, class_2470, Unit> {
     override fun invoke(
         level: class_3218,
         pos: class_2338,
