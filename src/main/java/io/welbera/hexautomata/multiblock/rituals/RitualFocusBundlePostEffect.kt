@@ -15,8 +15,7 @@ object RitualFocusBundlePostEffect : Function4<class_3218, class_2338, IMultiblo
         ritual: IMultiblock,
         rotation: class_2470
     ) {
-        val sim = ritual.simulate(level, pos, rotation, false)
-        sim.second.forEach {
+        ritual.simulate(level, pos, rotation, false).second.forEach {
             when (it.stateMatcher) {
                 null -> return@forEach
                 RitualFocusBundle.matcherBody -> {
